@@ -1,0 +1,10 @@
+package com.caltenex.ble.conn.listener;
+
+public interface CRPWatchFaceTransListener {
+
+    void onTransProgressChanged(int progress);
+
+    void onTransCompleted();
+
+    void onError(String error);
+}
