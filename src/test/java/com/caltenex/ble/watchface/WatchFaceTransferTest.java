@@ -35,7 +35,7 @@ public class WatchFaceTransferTest {
 
     private final WatchFaceTransfer transfer = WatchFaceTransfer.getInstance();
     private final List<String> events = new ArrayList<>();
-    private StubWatch watch = new StubWatch(4096);
+    private final StubWatch watch = new StubWatch(4096);
     private Runnable onProgress = () -> { };
 
     @Before
